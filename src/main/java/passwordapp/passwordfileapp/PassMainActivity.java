@@ -41,6 +41,7 @@ public class PassMainActivity extends Activity implements View.OnClickListener {
             case R.id.generateBT:
                 //generating the password
                 Intent intenobj3 = new Intent(this, GeneratePassword.class);
+                intenobj3.putExtra("length", lengthedittext.getText().toString());
                 startActivity(intenobj3);
                 break;
             case R.id.saverBT:
