@@ -22,7 +22,8 @@ public class GeneratePassword extends Activity {
             // picking each character at random
             SecureRandom random = new SecureRandom();
             StringBuilder thepassword = new StringBuilder();
-            for(int i = 0; i < Integer.parseInt(thelength); i++){
+            int length = Integer.parseInt(thelength);
+            for(int i = 0; i < length; i++){
                 thepassword.append(LETTERSANDDIGITS.charAt(random.nextInt(LETTERSANDDIGITS.length())));
             }
             // sending the password to the saver
