@@ -22,10 +22,10 @@ public class PassMainActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pass_main);
         // initializing the views
-        lengthedittext = (EditText)findViewById(R.id.lengthET);
-        showpass = (Button)findViewById(R.id.showmypasswordBT);
-        tosave = (Button)findViewById(R.id.saverBT);
-        generate = (Button)findViewById(R.id.generateBT);
+        lengthedittext = findViewById(R.id.lengthET);
+        showpass = findViewById(R.id.showmypasswordBT);
+        tosave = findViewById(R.id.saverBT);
+        generate = findViewById(R.id.generateBT);
         // implementing on click listeners
         generate.setOnClickListener(this);
         tosave.setOnClickListener(this);

@@ -21,10 +21,10 @@ public class PasswordSaver extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password_saver);
         // initializing the password name and realpassword fields
-        passwordname = (EditText)findViewById(R.id.passwordnameET);
-        realpassword = (EditText)findViewById(R.id.realpasswordET);
+        passwordname = findViewById(R.id.passwordnameET);
+        realpassword = findViewById(R.id.realpasswordET);
         //  saving the password
-        savemypassword = (Button) findViewById(R.id.savemypasswordBT);
+        savemypassword = findViewById(R.id.savemypasswordBT);
         savemypassword.setOnClickListener(this);
         Intent sendmyintent = getIntent();
         String thepassfromactivity = sendmyintent.getStringExtra("pass");

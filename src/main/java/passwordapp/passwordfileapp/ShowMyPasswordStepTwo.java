@@ -20,8 +20,8 @@ public class ShowMyPasswordStepTwo extends Activity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_my_password_step_two);
         // initializing the show my password edittext
-        showbyname = (EditText)findViewById(R.id.showbynameET);
-        mypassword = (Button)findViewById(R.id.mypasswordBT);
+        showbyname = findViewById(R.id.showbynameET);
+        mypassword = findViewById(R.id.mypasswordBT);
         mypassword.setOnClickListener(this);
         showbyname.setOnClickListener(this);
 
